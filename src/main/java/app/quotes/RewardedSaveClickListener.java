@@ -1,0 +1,45 @@
+package app.quotes;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.Button;
+import android.widget.Toast;
+
+import com.calvitia.psychology.psychologyfactshindi.psychological_facts.R;
+
+import app.pkginfo.ConnectionChecker;
+
+/**
+ * Save button. When online, it asks first in a dialog and saves only on accept. When offline, it
+ * saves at once and reports the result.
+ */
+public final class RewardedSaveClickListener implements View.OnClickListener {
+    public final FactAdapter adapter;
+    public final FactAdapter.ImageSaveRequest holder;
+
+    public RewardedSaveClickListener(FactAdapter factAdapter, FactAdapter.ImageSaveRequest imageSaveRequest) {
+        this.adapter = factAdapter;
+        this.holder = imageSaveRequest;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        if (ConnectionChecker.isConnected(this.adapter.context)) {
+            Dialog dialog = new Dialog(this.adapter.context);
+            dialog.requestWindowFeature(1);
+            dialog.setContentView(R.layout.layout_rewadedintersitial_dialog);
+            // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height, so the dialog spans the
+            // screen width.
+            dialog.getWindow().setLayout(-1, -2);
+            dialog.show();
+            Button acceptButton = (Button) dialog.findViewById(R.id.acceptButton);
+            Button declineButton = (Button) dialog.findViewById(R.id.declineButton);
+            acceptButton.setOnClickListener(new AcceptClickListener(this, dialog, this.holder));
+            declineButton.setOnClickListener(new DismissClickListener(dialog));
+        } else if (FactAdapter.saveImage(this.adapter, this.adapter.context, this.holder.captureView) != null) {
+            FactAdapter.onImageSaved(this.adapter);
+        } else {
+            Toast.makeText(this.adapter.context, "Problem in Saving the Image.", 0).show();
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.quotes;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.util.Log;
+import android.view.View;
+
+import androidx.core.content.FileProvider;
+
+import java.io.File;
+
+import compat.ResourceHelper;
+import permissions.PermissionRequester;
+
+public final class ShareClickListener implements View.OnClickListener {
+    public final FactAdapter adapter;
+    public final FactAdapter.ImageSaveRequest holder;
+
+    public ShareClickListener(FactAdapter factAdapter, FactAdapter.ImageSaveRequest imageSaveRequest) {
+        this.adapter = factAdapter;
+        this.holder = imageSaveRequest;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // Without write-storage permission, it requests it with code 200 and stops. The user must
+        // tap again after granting.
+        if (ResourceHelper.checkPermission(this.adapter.context, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+            PermissionRequester.requestPermissions((Activity) this.adapter.context, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 200);
+            return;
+        }
+        File file = FactAdapter.saveImage(this.adapter, this.adapter.context, this.holder.captureView);
+        if (file != null) {
+            Intent intent = new Intent("android.intent.action.SEND");
+            intent.setType("image/*");
+            // The FileProvider authority is the package name, so the provider has to be declared
+            // with that authority.
+            intent.putExtra("android.intent.extra.STREAM", FileProvider.a(this.adapter.context, "" + this.adapter.context.getApplicationContext().getPackageName()).b(file));
+            // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the chosen app read the shared
+            // content URI.
+            intent.setFlags(1);
+            this.adapter.context.startActivity(Intent.createChooser(intent, "Share image using"));
+            return;
+        }
+        Log.e("TAG", "Oops! Image could not be saved.");
+    }
+}

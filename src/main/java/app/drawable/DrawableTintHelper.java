@@ -5,7 +5,7 @@ import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 
-import graphics.DrawableCompatHelper;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 public final class DrawableTintHelper {
     /**
@@ -23,9 +23,9 @@ public final class DrawableTintHelper {
         // Wrapping and mutating gives a drawable whose tint mode can change without touching the
         // state it shares with other instances.
         if (colorStateList != null) {
-            drawable = DrawableCompatHelper.wrap(drawable).mutate();
+            drawable = DrawableCompat.wrap(drawable).mutate();
             if (mode != null) {
-                DrawableCompatHelper.TintModeHelper.setTintMode(drawable, mode);
+                DrawableCompat.setTintMode(drawable, mode);
             }
             return drawable;
         } else if (!needsMutate) {

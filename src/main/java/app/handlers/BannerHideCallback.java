@@ -1,11 +1,13 @@
 package app.handlers;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 import android.view.View;
 
 import com.calvitia.psychology.psychologyfactshindi.psychological_facts.MainActivity;
 
 /// hides the nativeAdLayout when no ad could be loaded
-public final class BannerHideCallback extends o3.c_2 {
+public final class BannerHideCallback extends AdListener {
     public final MainActivity activity;
 
     public BannerHideCallback(MainActivity activity) {
@@ -17,7 +19,7 @@ public final class BannerHideCallback extends o3.c_2 {
      * had.
      */
     @Override
-    public final void b(o3.i_2 adError) {
+    public final void onAdFailedToLoad(LoadAdError adError) {
         activity.nativeAdLayout.setVisibility(View.GONE);
     }
 }

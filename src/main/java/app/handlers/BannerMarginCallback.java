@@ -1,11 +1,13 @@
 package app.handlers;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 import android.view.ViewGroup;
 
 import com.calvitia.psychology.psychologyfactshindi.psychological_facts.MainActivity;
 
 /// adds margins to the bannerContainer
-public final class BannerMarginCallback extends o3.c_2 {
+public final class BannerMarginCallback extends AdListener {
     public final MainActivity activity;
 
     public BannerMarginCallback(MainActivity activity) {
@@ -13,7 +15,7 @@ public final class BannerMarginCallback extends o3.c_2 {
     }
 
     @Override
-    public final void b(o3.i_2 adError) {
+    public final void onAdFailedToLoad(LoadAdError adError) {
         MainActivity activity = this.activity;
         // On a load error, both vertical margins go back to 0 around the banner container.
         activity.bannerLayoutParams = (ViewGroup.MarginLayoutParams) activity.bannerContainer.getLayoutParams();
@@ -24,7 +26,7 @@ public final class BannerMarginCallback extends o3.c_2 {
     }
 
     @Override
-    public final void d() {
+    public final void onAdLoaded() {
         // On this callback the banner gets 30 above and 10 below. Margin values are raw pixels,
         // not dp.
         MainActivity activity = this.activity;

@@ -1,12 +1,14 @@
 package app.handlers;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 /// ad listener that ignores failed ad requests
-public final class EmptyAdListener extends o3.c_2 {
+public final class EmptyAdListener extends AdListener {
 
     /**
      * No logging or retry; a failed request is dropped without notice.
      */
     @Override
-    public final void b(o3.i_2 adError) {
+    public final void onAdFailedToLoad(LoadAdError adError) {
     }
 }

@@ -1,12 +1,14 @@
 package app.handlers;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import android.util.Log;
 
 /**
  * Content callback for the quotes screen ad. It logs each event and clears the activity's ad on
  * dismissal or show failure.
  */
-public final class FullScreenAdCallback extends androidx.activity.result.c_2 {
+public final class FullScreenAdCallback extends FullScreenContentCallback {
     public final FullScreenAdLoadCallback loader;
 
     public FullScreenAdCallback(FullScreenAdLoadCallback loader) {
@@ -14,36 +16,36 @@ public final class FullScreenAdCallback extends androidx.activity.result.c_2 {
     }
 
     @Override
-    public final void g() {
+    public final void onAdClicked() {
         // Called when a click is recorded for an ad.
         Log.d("fullscreen", "Ad was clicked.");
     }
 
     @Override
-    public final void h() {
+    public final void onAdDismissedFullScreenContent() {
         // Called when ad is dismissed.
         // Set the ad reference to null.
         Log.d("fullscreen", "Ad dismissed fullscreen content.");
         // With the field cleared, QuotesAdDialogClickListener completes downloads directly until
         // another ad loads.
-        loader.activity.fullScreenAd = null;
+        loader.activity.interstitialAd = null;
     }
 
     @Override
-    public final void j() {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         // Called when ad fails to show.
         Log.e("fullscreen", "Ad failed to show fullscreen content.");
-        loader.activity.fullScreenAd = null;
+        loader.activity.interstitialAd = null;
     }
 
     @Override
-    public final void m() {
+    public final void onAdImpression() {
         // Called when an impression is recorded for an ad.
         Log.d("fullscreen", "Ad recorded an impression.");
     }
 
     @Override
-    public final void p() {
+    public final void onAdShowedFullScreenContent() {
         // Called when ad is shown.
         Log.d("fullscreen", "Ad showed fullscreen content.");
     }

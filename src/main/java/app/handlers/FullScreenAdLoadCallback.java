@@ -2,12 +2,16 @@ package app.handlers;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAdLoadCallback;
+
 import com.calvitia.psychology.psychologyfactshindi.psychological_facts.FullScreenQuotesActivity;
 
 /**
  * Load callback that stores the loaded ad on the activity, or clears it when loading fails.
  */
-public final class FullScreenAdLoadCallback extends y3.b_2 {
+public final class FullScreenAdLoadCallback extends RewardedInterstitialAdLoadCallback {
     public final FullScreenQuotesActivity activity;
 
     public FullScreenAdLoadCallback(FullScreenQuotesActivity activity) {
@@ -15,18 +19,18 @@ public final class FullScreenAdLoadCallback extends y3.b_2 {
     }
 
     @Override
-    public final void o(Object ad) {
+    public final void onAdLoaded(RewardedInterstitialAd ad) {
         // The ad reference is only set once an ad is loaded.
-        g4.a_2 loadedAd = (g4.a_2) ad;
-        activity.fullScreenAd = loadedAd;
+        RewardedInterstitialAd loadedAd = ad;
+        activity.interstitialAd = loadedAd;
         // Attaching this callback lets dismissal or show failure clear the field again.
-        loadedAd.c(new FullScreenAdCallback(this));
+        loadedAd.setFullScreenContentCallback(new FullScreenAdCallback(this));
     }
 
     @Override
-    public final void i(o3.i_2 loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         // Handle the error
         Log.d("fullscreen", loadAdError.toString());
-        activity.fullScreenAd = null;
+        activity.interstitialAd = null;
     }
 }

@@ -1,16 +1,14 @@
 package app.handlers;
 
-import android.os.RemoteException;
 import android.view.View;
 
-import com.google.android.gms.internal.ads.c30;
-import com.google.android.gms.internal.ads.nw;
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
+import com.google.android.gms.ads.MediaContent;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.calvitia.psychology.psychologyfactshindi.psychological_facts.MainActivity;
 
-import v3.y2_2;
-
 /// loads the ad into nativeAdLayout
-public final class NativeAdLoadedListener implements c4.b_2.c_2 {
+public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedListener {
     public final MainActivity activity;
 
     public NativeAdLoadedListener(MainActivity activity) {
@@ -18,28 +16,23 @@ public final class NativeAdLoadedListener implements c4.b_2.c_2 {
     }
 
     @Override
-    public final void b(nw unifiedNativeAd) {
+    public final void onNativeAdLoaded(NativeAd unifiedNativeAd) {
         // Made visible again because BannerHideCallback sets it GONE after a failed load.
         activity.nativeAdLayout.setVisibility(View.VISIBLE);
         // Show the ad.
-        w6.d_2 styles;
+        NativeTemplateStyle styles;
 
-        // Stays false when there is no video controller, or when querying it throws
-        // RemoteException.
+        // Stays false when there is no media content.
         boolean hasVideo = false;
-        if (unifiedNativeAd.j() != null) {
-            y2_2 videoController = unifiedNativeAd.j();
-            try {
-                hasVideo = videoController.a.m();
-            } catch (RemoteException e) {
-                c30.e("", e);
-            }
+        if (unifiedNativeAd.getMediaContent() != null) {
+            MediaContent mediaContent = unifiedNativeAd.getMediaContent();
+            hasVideo = mediaContent.hasVideoContent();
         }
 
         if (hasVideo) {
-            styles = new w6.d_2();
+            styles = new NativeTemplateStyle();
         } else {
-            styles = new w6.d_2();
+            styles = new NativeTemplateStyle();
         }
 
         // Styles are set before the ad is bound to the layout.

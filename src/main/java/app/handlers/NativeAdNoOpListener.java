@@ -1,12 +1,12 @@
 package app.handlers;
 
-import com.google.android.gms.internal.ads.nw;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.calvitia.psychology.psychologyfactshindi.psychological_facts.MainActivity;
 
 /**
  * Native ad listener whose callback leaves every loaded ad unhandled.
  */
-public final class NativeAdNoOpListener implements c4.b_2.c_2 {
+public final class NativeAdNoOpListener implements NativeAd.OnNativeAdLoadedListener {
     public final MainActivity activity;
 
     public NativeAdNoOpListener(MainActivity activity) {
@@ -14,7 +14,7 @@ public final class NativeAdNoOpListener implements c4.b_2.c_2 {
     }
 
     @Override
-    public final void b(nw unifiedNativeAd) {
+    public final void onNativeAdLoaded(NativeAd unifiedNativeAd) {
         // nothing to do
     }
 }

@@ -3,16 +3,19 @@ package app.handlers;
 import android.app.Dialog;
 import android.view.View;
 
+import com.calvitia.psychology.psychologyfactshindi.psychological_facts.DownloadRewardListener;
 import com.calvitia.psychology.psychologyfactshindi.psychological_facts.FullScreenQuotesActivity;
+import com.calvitia.psychology.psychologyfactshindi.psychological_facts.ShareClickListener;
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
 
 /**
  * Button handler on the quote dialog: it closes the dialog, then starts the quote download.
  */
 public final class QuotesAdDialogClickListener implements View.OnClickListener {
 
-    public final FullScreenQuotesActivity.ShareClickListener owner;
+    public final ShareClickListener owner;
     public final Dialog dialog;
-    public QuotesAdDialogClickListener(FullScreenQuotesActivity.ShareClickListener owner, Dialog dialog) {
+    public QuotesAdDialogClickListener(ShareClickListener owner, Dialog dialog) {
         this.owner = owner;
         this.dialog = dialog;
     }
@@ -20,17 +23,17 @@ public final class QuotesAdDialogClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         dialog.dismiss();
-        FullScreenQuotesActivity activity = owner.this$0;
-        // If downloadQuote returns null, nothing more happens after the dialog closes.
-        if (FullScreenQuotesActivity.downloadQuote(activity, activity.hostActivity, activity.quoteContent) != null) {
-            g4.a_2 ad = activity.fullScreenAd;
+        FullScreenQuotesActivity activity = owner.activity;
+        // If saveScreenshot returns null, nothing more happens after the dialog closes.
+        if (FullScreenQuotesActivity.saveScreenshot(activity, activity.self, activity.mainLayout) != null) {
+            RewardedInterstitialAd ad = activity.interstitialAd;
             if (ad != null) {
                 // show the ad first, the reward listener finishes the download
-                FullScreenQuotesActivity.ShareClickListener.DownloadRewardListener rewardListener =
-                        new FullScreenQuotesActivity.ShareClickListener.DownloadRewardListener(owner, dialog);
-                ad.d(activity.hostActivity, rewardListener);
+                DownloadRewardListener rewardListener =
+                        new DownloadRewardListener(owner, dialog);
+                ad.show(activity.self, rewardListener);
             } else {
-                FullScreenQuotesActivity.completeDownload(activity);
+                FullScreenQuotesActivity.saveImage(activity);
                 dialog.dismiss();
             }
         }

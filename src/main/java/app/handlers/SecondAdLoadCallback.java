@@ -2,9 +2,13 @@ package app.handlers;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAdLoadCallback;
+
 import com.calvitia.psychology.psychologyfactshindi.psychological_facts.SecondActivity;
 
-public final class SecondAdLoadCallback extends y3.b_2 {
+public final class SecondAdLoadCallback extends RewardedInterstitialAdLoadCallback {
     public final SecondActivity activity;
 
     public SecondAdLoadCallback(SecondActivity activity) {
@@ -15,16 +19,16 @@ public final class SecondAdLoadCallback extends y3.b_2 {
      * The loaded ad is not stored on the activity. Only its content callback is attached.
      */
     @Override
-    public final void o(Object ad) {
-        g4.a_2 loadedAd = (g4.a_2) ad;
-        loadedAd.c(new SecondAdCallback(this));
+    public final void onAdLoaded(RewardedInterstitialAd ad) {
+        RewardedInterstitialAd loadedAd = ad;
+        loadedAd.setFullScreenContentCallback(new SecondAdCallback(this));
     }
 
     /**
      * Load failures are only logged; nothing is reset or retried.
      */
     @Override
-    public final void i(o3.i_2 loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         // Handle the error
         Log.d("secondActivity", loadAdError.toString());
     }

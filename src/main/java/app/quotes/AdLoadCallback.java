@@ -2,29 +2,29 @@ package app.quotes;
 
 import android.util.Log;
 
-import ads.LoadAdError;
-import interstitial.InterstitialAd;
-import loading.AdLoadListener;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAdLoadCallback;
 
-public final class AdLoadCallback extends AdLoadListener {
+public final class AdLoadCallback extends RewardedInterstitialAdLoadCallback {
     public final FactAdapter adapter;
 
     public AdLoadCallback(FactAdapter factAdapter) {
         this.adapter = factAdapter;
     }
 
-    @Override // loading.AdLoadListener
+    @Override // RewardedInterstitialAdLoadCallback
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         Log.d("SecondViewAdapter", loadAdError.toString());
         // A null ad makes AcceptClickListener skip the interstitial and finish the save directly.
         this.adapter.interstitialAd = null;
     }
 
-    @Override // loading.AdLoadListener
-    public final void onAdLoaded(Object ad) {
-        InterstitialAd interstitialAd = (InterstitialAd) ad;
+    @Override // RewardedInterstitialAdLoadCallback
+    public final void onAdLoaded(RewardedInterstitialAd ad) {
+        RewardedInterstitialAd interstitialAd = ad;
         this.adapter.interstitialAd = interstitialAd;
         // Attached on load so that dismissal or a failed show clears the adapter's reference.
-        this.adapter.interstitialAd.setCallback(new FullScreenAdCallback(this));
+        this.adapter.interstitialAd.setFullScreenContentCallback(new FullScreenAdCallback(this));
     }
 }

@@ -1,30 +1,32 @@
 package app.quotes;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import android.util.Log;
 
-// Full-screen callbacks of the rewarded ad shown before copying: h = dismissed, j = failed to show, p = shown.
-public final class CopyAdCallback extends androidx.activity.result.c_2 {
+// Full-screen callbacks of the rewarded ad shown before copying: dismissed, failed to show, shown.
+public final class CopyAdCallback extends FullScreenContentCallback {
     public final WatchAdsClickListener watchAdsListener;
 
     public CopyAdCallback(WatchAdsClickListener watchAdsClickListener) {
         this.watchAdsListener = watchAdsClickListener;
     }
 
-    @Override // androidx.activity.result.c_2
-    public final void h() {
+    @Override // FullScreenContentCallback
+    public final void onAdDismissedFullScreenContent() {
         Log.d("SecondViewAdapter", "Ad was dismissed.");
-        // The ad was cleared in p() when shown, so a fresh one is requested once it closes.
+        // The ad was cleared in onAdShowedFullScreenContent(), so a fresh one is requested once it closes.
         this.watchAdsListener.copyListener.adapter.loadRewardedAd();
         this.watchAdsListener.dialog.dismiss();
     }
 
-    @Override // androidx.activity.result.c_2
-    public final void j() {
+    @Override // FullScreenContentCallback
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         Log.d("SecondViewAdapter", "Ad failed to show.");
     }
 
-    @Override // androidx.activity.result.c_2
-    public final void p() {
+    @Override // FullScreenContentCallback
+    public final void onAdShowedFullScreenContent() {
         Log.d("SecondViewAdapter", "Ad was shown");
         // Cleared on show so the same ad is never shown twice. Until a new ad loads, the watch
         // button does nothing.

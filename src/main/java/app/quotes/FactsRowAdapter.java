@@ -9,11 +9,10 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvitia.psychology.psychologyfactshindi.psychological_facts.R;
-
-import compat.ResourceHelper;
 
 import java.util.ArrayList;
 
@@ -59,8 +58,8 @@ public final class FactsRowAdapter extends RecyclerView.Adapter {
         // Text size scales with the real screen width.
         rowViewHolder.textView.setTextSize(2, (((float) point.x) / ((float) 1) / 100.0f) * 1.7f);
         rowViewHolder.textView.setText(this.items.get(i).title);
-        rowViewHolder.imageView.setBackground(ResourceHelper.DrawableLoader.getDrawable(this.context, this.items.get(i).imageRes));
-        rowViewHolder.textView.setBackground(ResourceHelper.DrawableLoader.getDrawable(this.context, this.items.get(i).backgroundRes));
+        rowViewHolder.imageView.setBackground(ContextCompat.getDrawable(this.context, this.items.get(i).imageRes));
+        rowViewHolder.textView.setBackground(ContextCompat.getDrawable(this.context, this.items.get(i).backgroundRes));
         rowViewHolder.itemView.setOnClickListener(new CategoryClickListener());
     }
 

@@ -1,43 +1,45 @@
 package app.quotes;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import android.util.Log;
 
-// Full-screen callbacks of the loaded ad: g = clicked, h = dismissed, j = failed to show, m = impression, p = shown.
-public final class FullScreenAdCallback extends androidx.activity.result.c_2 {
+// Full-screen callbacks of the loaded ad: clicked, dismissed, failed to show, impression, shown.
+public final class FullScreenAdCallback extends FullScreenContentCallback {
     public final AdLoadCallback parent;
 
     public FullScreenAdCallback(AdLoadCallback adLoadCallback) {
         this.parent = adLoadCallback;
     }
 
-    @Override // androidx.activity.result.c_2
-    public final void g() {
+    @Override // FullScreenContentCallback
+    public final void onAdClicked() {
         Log.d("SecondViewAdapter", "Ad was clicked.");
     }
 
-    @Override // androidx.activity.result.c_2
-    public final void h() {
+    @Override // FullScreenContentCallback
+    public final void onAdDismissedFullScreenContent() {
         Log.d("SecondViewAdapter", "Ad dismissed fullscreen content.");
         // Cleared after dismissal so the shown ad is not reused. AcceptClickListener then reports
         // the save without an ad.
         this.parent.adapter.interstitialAd = null;
     }
 
-    @Override // androidx.activity.result.c_2
-    public final void j() {
+    @Override // FullScreenContentCallback
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         Log.e("SecondViewAdapter", "Ad failed to show fullscreen content.");
         // Also cleared on failure, so the next save skips the broken ad instead of trying it
         // again.
         this.parent.adapter.interstitialAd = null;
     }
 
-    @Override // androidx.activity.result.c_2
-    public final void m() {
+    @Override // FullScreenContentCallback
+    public final void onAdImpression() {
         Log.d("SecondViewAdapter", "Ad recorded an impression.");
     }
 
-    @Override // androidx.activity.result.c_2
-    public final void p() {
+    @Override // FullScreenContentCallback
+    public final void onAdShowedFullScreenContent() {
         Log.d("SecondViewAdapter", "Ad showed fullscreen content.");
     }
 }

@@ -5,26 +5,25 @@ import android.content.ClipboardManager;
 import android.util.Log;
 import android.widget.Toast;
 
-import com.google.android.gms.internal.ads.wd;
-
-import ads.RewardListener;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
 
 /**
  * Runs when the user earns the rewarded ad's reward. It copies the fact picked in
  * CopyClickListener, shows a toast and closes the offer dialog.
  */
-public final class RewardCopyListener implements RewardListener {
+public final class RewardCopyListener implements OnUserEarnedRewardListener {
     public final WatchAdsClickListener watchAdsListener;
 
     public RewardCopyListener(WatchAdsClickListener watchAdsClickListener) {
         this.watchAdsListener = watchAdsClickListener;
     }
 
-    @Override // ads.RewardListener
-    public final void onUserEarnedReward(wd reward) {
+    @Override // OnUserEarnedRewardListener
+    public final void onUserEarnedReward(RewardItem reward) {
         Log.d("TAG", "The user earned the reward.");
-        reward.b();
-        reward.c();
+        reward.getAmount();
+        reward.getType();
         ((ClipboardManager) this.watchAdsListener.copyListener.adapter.context.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("Copy", this.watchAdsListener.copyListener.adapter.items.get(this.watchAdsListener.copyListener.position).text));
         Toast.makeText(this.watchAdsListener.copyListener.adapter.context, "Copied to clipboard", 0).show();
         this.watchAdsListener.dialog.dismiss();

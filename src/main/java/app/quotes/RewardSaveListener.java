@@ -2,15 +2,14 @@ package app.quotes;
 
 import android.app.Dialog;
 
-import com.google.android.gms.internal.ads.wd;
-
-import ads.RewardListener;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
 
 /**
  * Runs onImageSaved only when the user earns the interstitial's reward. The file was already
  * written in AcceptClickListener.
  */
-public final class RewardSaveListener implements RewardListener {
+public final class RewardSaveListener implements OnUserEarnedRewardListener {
     public final RewardedSaveClickListener parentListener;
     public final Dialog dialog;
 
@@ -19,8 +18,8 @@ public final class RewardSaveListener implements RewardListener {
         this.dialog = dialog;
     }
 
-    @Override // ads.RewardListener
-    public final void onUserEarnedReward(wd reward) {
+    @Override // OnUserEarnedRewardListener
+    public final void onUserEarnedReward(RewardItem reward) {
         FactAdapter.onImageSaved(this.parentListener.adapter);
         this.dialog.dismiss();
     }

@@ -5,12 +5,11 @@ import android.content.Intent;
 import android.util.Log;
 import android.view.View;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 
 import java.io.File;
-
-import compat.ResourceHelper;
-import permissions.PermissionRequester;
 
 public final class ShareClickListener implements View.OnClickListener {
     public final FactAdapter adapter;
@@ -25,8 +24,8 @@ public final class ShareClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Without write-storage permission, it requests it with code 200 and stops. The user must
         // tap again after granting.
-        if (ResourceHelper.checkPermission(this.adapter.context, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
-            PermissionRequester.requestPermissions((Activity) this.adapter.context, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 200);
+        if (ContextCompat.checkSelfPermission(this.adapter.context, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+            ActivityCompat.requestPermissions((Activity) this.adapter.context, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 200);
             return;
         }
         File file = FactAdapter.saveImage(this.adapter, this.adapter.context, this.holder.captureView);
@@ -35,7 +34,7 @@ public final class ShareClickListener implements View.OnClickListener {
             intent.setType("image/*");
             // The FileProvider authority is the package name, so the provider has to be declared
             // with that authority.
-            intent.putExtra("android.intent.extra.STREAM", FileProvider.a(this.adapter.context, "" + this.adapter.context.getApplicationContext().getPackageName()).b(file));
+            intent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(this.adapter.context, "" + this.adapter.context.getApplicationContext().getPackageName(), file));
             // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the chosen app read the shared
             // content URI.
             intent.setFlags(1);

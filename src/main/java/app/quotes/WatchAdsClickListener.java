@@ -19,7 +19,7 @@ public final class WatchAdsClickListener implements View.OnClickListener {
         // adapter's context must be an Activity or the cast fails.
         if (this.copyListener.adapter.rewardedAd != null) {
             this.copyListener.adapter.rewardedAd.show((Activity) this.copyListener.adapter.context, new RewardCopyListener(this));
-            this.copyListener.adapter.rewardedAd.setCallback(new CopyAdCallback(this));
+            this.copyListener.adapter.rewardedAd.setFullScreenContentCallback(new CopyAdCallback(this));
         }
     }
 }

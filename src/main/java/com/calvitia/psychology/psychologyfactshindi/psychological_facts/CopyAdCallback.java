@@ -2,13 +2,14 @@ package com.calvitia.psychology.psychologyfactshindi.psychological_facts;
 
 import android.util.Log;
 
-import androidx.activity.result.c_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Full-screen callbacks for the copy ad. They load the next ad, close the dialog and clear the
  * used one.
  */
-public final class CopyAdCallback extends c_2 {
+public final class CopyAdCallback extends FullScreenContentCallback {
     public final WatchAdsClickListener watchAdsListener;
 
     public CopyAdCallback(WatchAdsClickListener watchAdsClickListener) {
@@ -16,7 +17,7 @@ public final class CopyAdCallback extends c_2 {
     }
 
     @Override
-    public void h() {
+    public void onAdDismissedFullScreenContent() {
         // Called when fullscreen content is dismissed.
         Log.d("fullscreen", "Ad was dismissed.");
         int defaultIndex = FullScreenQuotesActivity.DEFAULT_INDEX;
@@ -31,13 +32,13 @@ public final class CopyAdCallback extends c_2 {
      * Only logs, so the dialog stays open.
      */
     @Override
-    public void j() {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         // Called when fullscreen content failed to show.
         Log.d("fullscreen", "Ad failed to show.");
     }
 
     @Override
-    public void p() {
+    public void onAdShowedFullScreenContent() {
         // Called when fullscreen content is shown.
         // Clear the reference so the ad is not shown a second time.
         Log.d("fullscreen", "Ad was shown");

@@ -10,8 +10,10 @@ import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import app.pkginfo.ConnectionChecker;
+
 /**
- * Copies the current fact, or first asks for a rewarded ad when t4.a_2.f returns true.
+ * Copies the current fact, or first asks for a rewarded ad when ConnectionChecker.isConnected returns true.
  */
 public final class CopyClickListener implements View.OnClickListener {
     public final FullScreenQuotesActivity activity;
@@ -22,7 +24,7 @@ public final class CopyClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (t4.a_2.f(activity.self)) {
+        if (ConnectionChecker.isConnected(activity.self)) {
             // Ask the user to watch a rewarded ad before copying
             final Dialog dialog = new Dialog(activity.self);
             // Must come before setContentView; Android rejects window features requested after
@@ -44,7 +46,7 @@ public final class CopyClickListener implements View.OnClickListener {
 
             // Copies the fact at currentIndex from facts, not the text currently in the view.
             ClipboardManager clipboard = (ClipboardManager) activity.self.getSystemService(Context.CLIPBOARD_SERVICE);
-            ClipData clip = ClipData.newPlainText("Copy", activity.facts.get(activity.currentIndex).fact);
+            ClipData clip = ClipData.newPlainText("Copy", activity.facts.get(activity.currentIndex).text);
             clipboard.setPrimaryClip(clip);
             Toast.makeText(activity.self, "Text Copied to clipboard", Toast.LENGTH_LONG).show();
         }

@@ -2,14 +2,13 @@ package com.calvitia.psychology.psychologyfactshindi.psychological_facts;
 
 import android.app.Dialog;
 
-import com.google.android.gms.internal.ads.wd;
-
-import o3.l_2;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
 
 /**
  * Saves the image after the rewarded ad grants its reward, then closes the dialog.
  */
-public final class DownloadRewardListener implements l_2 {
+public final class DownloadRewardListener implements OnUserEarnedRewardListener {
     public final ShareClickListener shareListener;
     public final Dialog dialog;
 
@@ -19,7 +18,7 @@ public final class DownloadRewardListener implements l_2 {
     }
 
     @Override
-    public void c(wd rewardItem) {
+    public void onUserEarnedReward(RewardItem rewardItem) {
         // Handle the reward.
         FullScreenQuotesActivity.saveImage(shareListener.activity);
         // saveImage uses whatever bitmap the last saveScreenshot call left on the activity.

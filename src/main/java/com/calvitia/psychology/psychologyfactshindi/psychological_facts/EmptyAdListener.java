@@ -1,12 +1,13 @@
 package com.calvitia.psychology.psychologyfactshindi.psychological_facts;
 
-import t3.b_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
- * Initialization callback passed to MobileAds.a. It intentionally does nothing.
+ * Initialization callback passed to MobileAds.initialize. It intentionally does nothing.
  */
-public final class EmptyAdListener implements b_2 {
+public final class EmptyAdListener implements OnInitializationCompleteListener {
     @Override
-    public final void a() {
+    public final void onInitializationComplete(InitializationStatus initializationStatus) {
     }
 }

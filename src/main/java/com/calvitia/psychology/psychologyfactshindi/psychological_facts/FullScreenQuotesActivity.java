@@ -25,17 +25,28 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 
-import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.MobileAds;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 
-import f.j_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
 
 import app.handlers.FullScreenAdLoadCallback;
 import app.handlers.ScanCompletedListener;
 
-import app.model.FactItem;
+import models.FactItem;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -44,20 +55,15 @@ import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
-import o3.e;
-import o3.i_2;
-
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
-
-import q2.l_2;
 
 /**
  * Full-screen viewer for one category's facts. Arrows step through the list, and icons copy the
  * text or save or share a rendered image. Several actions are gated behind a rewarded ad.
  */
-public class FullScreenQuotesActivity extends j_2 {
+public class FullScreenQuotesActivity extends AppCompatActivity {
     public static final int DEFAULT_INDEX;
     /**
      * Points at this activity so the separate listener classes can use it as a Context.
@@ -73,14 +79,14 @@ public class FullScreenQuotesActivity extends j_2 {
     public int statusPosition;
     public ArrayList<FactItem> facts;
     public int categoryPosition;
-    public e adRequest;
+    public AdRequest adRequest;
     public AdView adView, bottomAdView;
-    public g4.a_2 interstitialAd;
+    public RewardedInterstitialAd interstitialAd;
 
     public Bitmap bitmap;
     public File imageFile;
 
-    public f4.b_2 rewardedAd;
+    public RewardedAd rewardedAd;
     public String imagePath;
     public RelativeLayout mainLayout;
     public int[] imageIds; // Background image resource IDs of the current category
@@ -236,14 +242,14 @@ public class FullScreenQuotesActivity extends j_2 {
                 String id = factObject.getString("id");
                 String fact = factObject.getString("fact");
                 FactItem factItem = new FactItem();
-                factItem.fact = fact;
+                factItem.text = fact;
                 facts.add(factItem);
             }
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
-        g4.a_2.b(getApplicationContext(), getResources().getString(R.string.rewardedinterstial_id), new e(new e.a_2()), new FullScreenAdLoadCallback(FullScreenQuotesActivity.this));
+        RewardedInterstitialAd.load(getApplicationContext(), getResources().getString(R.string.rewardedinterstial_id), new AdRequest.Builder().build(), new FullScreenAdLoadCallback(FullScreenQuotesActivity.this));
 
         loadRewardedAd();
 
@@ -314,14 +320,14 @@ public class FullScreenQuotesActivity extends j_2 {
                 // Does nothing at the last fact, so currentIndex never passes facts.size() - 1.
                 if (currentIndex < facts.size() - 1) {
                     currentIndex++;
-                    String nextQuote = facts.get(currentIndex).fact;
+                    String nextQuote = facts.get(currentIndex).text;
                     quoteText.setText(nextQuote);
 
                     countText.setText(currentIndex + 1 + " of " + facts.size());
                     // Generate a random index within the bounds of the array
 
                     randomIndex = (int) (Math.random() * imageIds.length);
-                    com.bumptech.glide.b_2.e(self).j(imageIds[randomIndex]).n(new g3.e().d(l_2.a)).o(new h3.c_2(backgroundImage));
+                    Glide.with(self).load(imageIds[randomIndex]).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)).into(new DrawableImageViewTarget(backgroundImage));
 
                 }
 
@@ -337,12 +343,12 @@ public class FullScreenQuotesActivity extends j_2 {
                     // the one-based label.
                     countText.setText(currentIndex + " of " + facts.size());
                     currentIndex--;
-                    String prevQuote = facts.get(currentIndex).fact;
+                    String prevQuote = facts.get(currentIndex).text;
                     quoteText.setText(prevQuote);
 
                     // Math.random() is in [0, 1), so the cast gives 0 to imageIds.length - 1.
                     randomIndex = (int) (Math.random() * imageIds.length);
-                    com.bumptech.glide.b_2.e(self).j(imageIds[randomIndex]).n(new g3.e().d(l_2.a)).o(new h3.c_2(backgroundImage));
+                    Glide.with(self).load(imageIds[randomIndex]).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)).into(new DrawableImageViewTarget(backgroundImage));
 
                 }
             }
@@ -357,7 +363,7 @@ public class FullScreenQuotesActivity extends j_2 {
 
             // The screenshot is taken only when the permission check returns PERMISSION_GRANTED.
             // Otherwise permission is requested with code 200.
-            boolean checkForPermission = c0.a_2.a(self, WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED;
+            boolean checkForPermission = ContextCompat.checkSelfPermission(self, WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED;
             if (!checkForPermission) {
                 File imageFile = saveScreenshot(FullScreenQuotesActivity.this, self, mainLayout);
                 if (imageFile != null) {
@@ -366,7 +372,7 @@ public class FullScreenQuotesActivity extends j_2 {
 
                     // The authority is the package name and must match a FileProvider declared
                     // with that authority.
-                    Uri imageFileUri = FileProvider.a(self, self.getApplicationContext().getPackageName() + "").b(imageFile);
+                    Uri imageFileUri = FileProvider.getUriForFile(self, self.getApplicationContext().getPackageName() + "", imageFile);
                     share.putExtra(Intent.EXTRA_STREAM, imageFileUri);
                     // Lets the app picked in the chooser read the content URI.
                     share.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -378,7 +384,7 @@ public class FullScreenQuotesActivity extends j_2 {
                 // Storage permission is not granted yet, request it.
                 int REQUEST_STORAGE = 200;
                 String[] PERMISSIONS_STORAGE = {WRITE_EXTERNAL_STORAGE};
-                b0.b_2.d(self, PERMISSIONS_STORAGE, REQUEST_STORAGE);
+                ActivityCompat.requestPermissions(self, PERMISSIONS_STORAGE, REQUEST_STORAGE);
             }
 
         });
@@ -388,15 +394,15 @@ public class FullScreenQuotesActivity extends j_2 {
             onBackPressed();
 
         });
-        MobileAds.a(this, new EmptyAdListener());
+        MobileAds.initialize(this, new EmptyAdListener());
 
         adView = findViewById(R.id.adView);
         bottomAdView = findViewById(R.id.mAdView_bottom);
 
         // One request object is reused for both banner views.
-        adRequest = new e(new e.a_2());
-        adView.a(adRequest);
-        bottomAdView.a(adRequest);
+        adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
+        bottomAdView.loadAd(adRequest);
     }
 
     /**
@@ -405,18 +411,18 @@ public class FullScreenQuotesActivity extends j_2 {
      */
     public final void loadRewardedAd() {
 
-        e adRequest = new e(new e.a_2());
-        f4.b_2.b(getApplicationContext(), getResources().getString(R.string.rewardedads_id), adRequest, new y3.b_2() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        RewardedAd.load(getApplicationContext(), getResources().getString(R.string.rewardedads_id), adRequest, new RewardedAdLoadCallback() {
             @Override
-            public void i(i_2 loadAdError) {
-                Log.d("fullscreen", loadAdError.b);
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                Log.d("fullscreen", loadAdError.getMessage());
                 // Cleared on a load error, so the copy dialog's watch button stays inert.
                 rewardedAd = null;
             }
 
             @Override
-            public void o(Object ad) {
-                rewardedAd = (f4.b_2) ad;
+            public void onAdLoaded(RewardedAd ad) {
+                rewardedAd = ad;
                 Log.d("fullscreen", "onAdFailedToLoad");
 
             }

@@ -16,16 +16,14 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.ads.wd;
-
-import g4.a_2;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
 
 import app.handlers.SecondAdLoadCallback;
 import app.quotes.FactAdapter;
 import models.FactItem;
 import nativeads.NativeAdAdapter;
-
-import o3.l_2;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -40,7 +38,7 @@ import org.json.JSONObject;
  * Lists the facts of one category from a bundled JSON asset, with a banner ad, a rewarded
  * interstitial load and a native-ad wrapper around the list.
  */
-public class SecondActivity extends AppCompatActivity implements l_2 {
+public class SecondActivity extends AppCompatActivity implements OnUserEarnedRewardListener {
 
     public RelativeLayout mainLayout;
     public AdView adView;
@@ -70,7 +68,7 @@ public class SecondActivity extends AppCompatActivity implements l_2 {
 
     
     @Override
-    public void c(wd rewardedInterstitialAd) {
+    public void onUserEarnedReward(RewardItem rewardedInterstitialAd) {
 
     }
 
@@ -114,12 +112,12 @@ public class SecondActivity extends AppCompatActivity implements l_2 {
         String ADMOB_AD_UNIT_ID = getResources().getString(R.string.rewardedinterstial_id);
         AdRequest adRequest = new AdRequest.Builder().build();
         // The load result goes to SecondAdLoadCallback, which is handed this activity.
-        a_2.b(this, ADMOB_AD_UNIT_ID, adRequest,
+        RewardedInterstitialAd.load(this, ADMOB_AD_UNIT_ID, adRequest,
                 new SecondAdLoadCallback(this));
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().q();
+        getSupportActionBar().show();
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         recyclerView = findViewById(R.id.rv_load_dashboard);
@@ -144,17 +142,17 @@ public class SecondActivity extends AppCompatActivity implements l_2 {
             e.printStackTrace();
         }
 
-        FactAdapter factAdapter = new FactAdapter(facts, getApplicationContext(), category);
+        FactAdapter factAdapter = new FactAdapter(facts, this, category);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false) {
             @Override
             public void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
 
 
-                // The requested position is ignored; a is set to factAdapter's last index, so 40
+                // The requested position is ignored; the target is set to factAdapter's last index, so 40
                 // facts give 39.
                 ProportionalSmoothScroller smoothScroller =
                         new ProportionalSmoothScroller(SecondActivity.this.getApplicationContext(), recyclerView);
-                smoothScroller.a = factAdapter.getItemCount() - 1;
+                smoothScroller.setTargetPosition(factAdapter.getItemCount() - 1);
                 startSmoothScroll(smoothScroller);
             }
         };

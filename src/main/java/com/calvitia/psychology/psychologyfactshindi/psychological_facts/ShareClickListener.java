@@ -8,7 +8,7 @@ import android.widget.Button;
 import android.widget.Toast;
 
 import app.handlers.QuotesAdDialogClickListener;
-import app.listeners.DialogActionListener;
+import app.pkginfo.ConnectionChecker;
 
 /**
  * Download icon handler. It either gates the save behind the ad dialog or saves directly.
@@ -24,8 +24,8 @@ public final class ShareClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
 
-        // The same t4.a_2.f check as copying decides whether the ad dialog appears.
-        if (t4.a_2.f(activity.self)) {
+        // The same ConnectionChecker.isConnected check as copying decides whether the ad dialog appears.
+        if (ConnectionChecker.isConnected(activity.self)) {
             // Ask the user to watch a rewarded ad before saving
             final Dialog dialog = new Dialog(activity.self);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -41,7 +41,7 @@ public final class ShareClickListener implements View.OnClickListener {
             final Button acceptButton = dialog.findViewById(R.id.acceptButton);
             final Button declineButton = dialog.findViewById(R.id.declineButton);
             acceptButton.setOnClickListener(new QuotesAdDialogClickListener(this, dialog));
-            declineButton.setOnClickListener(new DialogActionListener(1, dialog));
+            declineButton.setOnClickListener(new DismissClickListener(dialog));
         } else {
             // The order matters: saveScreenshot fills activity.bitmap, which saveImage then
             // writes. Both calls write a file.

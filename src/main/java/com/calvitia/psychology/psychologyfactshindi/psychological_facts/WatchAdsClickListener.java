@@ -23,9 +23,9 @@ public final class WatchAdsClickListener implements View.OnClickListener {
         // Both the reward listener and the full-screen callback are attached to the same loaded
         // ad.
         if (copyListener.activity.rewardedAd != null) {
-            copyListener.activity.rewardedAd.d(copyListener.activity.self, new CopyRewardListener(this));
+            copyListener.activity.rewardedAd.show(copyListener.activity.self, new CopyRewardListener(this));
 
-            copyListener.activity.rewardedAd.c(new CopyAdCallback(this));
+            copyListener.activity.rewardedAd.setFullScreenContentCallback(new CopyAdCallback(this));
         }
 
     }

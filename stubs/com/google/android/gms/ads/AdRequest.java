@@ -1,0 +1,14 @@
+// Stand-in for the Google Mobile Ads SDK (not available here): no ad network is reached.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+    private AdRequest() {}
+
+    public static class Builder {
+        public Builder() {}
+
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}

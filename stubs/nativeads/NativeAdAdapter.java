@@ -1,0 +1,72 @@
+// Stand-in for the native-ads RecyclerView adapter library (not available here): shows only the wrapped rows, no ads.
+package nativeads;
+
+import android.view.ViewGroup;
+import androidx.recyclerview.widget.RecyclerView;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class NativeAdAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    private final RecyclerView.Adapter inner;
+
+    public NativeAdAdapter(Builder builder) {
+        inner = builder.adapter;
+        inner.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                notifyDataSetChanged();
+            }
+
+            @Override
+            public void onItemRangeChanged(int start, int count) {
+                notifyDataSetChanged();
+            }
+
+            @Override
+            public void onItemRangeInserted(int start, int count) {
+                notifyDataSetChanged();
+            }
+
+            @Override
+            public void onItemRangeRemoved(int start, int count) {
+                notifyDataSetChanged();
+            }
+
+            @Override
+            public void onItemRangeMoved(int from, int to, int count) {
+                notifyDataSetChanged();
+            }
+        });
+    }
+
+    @Override
+    public int getItemCount() {
+        return inner.getItemCount();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return inner.getItemViewType(position);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return inner.onCreateViewHolder(parent, viewType);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        inner.onBindViewHolder(holder, position);
+    }
+
+    public static class Builder {
+        public String adUnitId;
+        public RecyclerView.Adapter adapter;
+        public int adSize;
+        public int layoutId;
+        public int containerId;
+        public boolean enabled;
+        public int adInterval;
+
+        public Builder() {}
+    }
+}

@@ -24,7 +24,7 @@ public final class NativeAdSetup implements OnInitializationCompleteListener {
         AdLoader.Builder builder = new AdLoader.Builder(activity, activity.getResources().getString(R.string.native_ad_id));
 
         // listener for loaded native ads
-        builder.forNativeAd(new NativeAdNoOpListener(activity));
+        builder.forNativeAd(new NativeAdLoadedListener(activity));
 
         builder.withAdListener(new EmptyAdListener());
 

@@ -16,11 +16,12 @@ public final class SecondAdLoadCallback extends RewardedInterstitialAdLoadCallba
     }
 
     /**
-     * The loaded ad is not stored on the activity. Only its content callback is attached.
+     * Stores the loaded ad on the activity and attaches its content callback.
      */
     @Override
     public final void onAdLoaded(RewardedInterstitialAd ad) {
         RewardedInterstitialAd loadedAd = ad;
+        activity.interstitialAd = loadedAd;
         loadedAd.setFullScreenContentCallback(new SecondAdCallback(this));
     }
 

@@ -81,7 +81,8 @@ public final class FactAdapter extends RecyclerView.Adapter<FactAdapter.ImageSav
 
     /**
      * Renders view into a new timestamped image in Pictures/SampleQuoteStudio and asks the media
-     * scanner to index it. Returns null only when that folder can't be created.
+     * scanner to index it. Returns null when that folder can't be created or the image can't be
+     * written.
      */
     public static File saveImage(FactAdapter adapter, Context context, View view) {
         File directory = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "SampleQuoteStudio");
@@ -97,6 +98,7 @@ public final class FactAdapter extends RecyclerView.Adapter<FactAdapter.ImageSav
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
         MediaScannerConnection.scanFile(context, new String[]{imageFile.getAbsolutePath()}, null, new ScanCompletedListener());
         return imageFile;

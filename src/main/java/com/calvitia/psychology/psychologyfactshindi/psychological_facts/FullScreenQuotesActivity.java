@@ -102,7 +102,7 @@ public class FullScreenQuotesActivity extends AppCompatActivity {
 
     /**
      * Renders mainLayout into a bitmap and writes it to Pictures/SampleQuoteStudio. Returns null
-     * only when that folder can't be created. It also sets activity.imageFile and activity.bitmap,
+     * when that folder can't be created or the image can't be written. It also sets activity.imageFile and activity.bitmap,
      * which saveImage reads later.
      */
     public static File saveScreenshot(FullScreenQuotesActivity activity, FullScreenQuotesActivity context, RelativeLayout mainLayout) {
@@ -142,6 +142,7 @@ public class FullScreenQuotesActivity extends AppCompatActivity {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
         String path = activity.imageFile.getAbsolutePath();
         try {
@@ -178,8 +179,7 @@ public class FullScreenQuotesActivity extends AppCompatActivity {
             int width = activity.bitmap.getWidth();
             int height = activity.bitmap.getHeight();
 
-            // Replaces activity.bitmap with a watermarked copy before writing.
-            activity.bitmap = FullScreenQuotesActivity.addWatermark(activity.bitmap);
+            // activity.bitmap already carries saveScreenshot's watermark.
             Bitmap conf = Bitmap.createBitmap(activity.bitmap);
 
             Bitmap.Config config = Bitmap.Config.ARGB_8888;

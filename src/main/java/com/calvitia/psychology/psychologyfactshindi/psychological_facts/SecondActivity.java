@@ -49,6 +49,7 @@ public class SecondActivity extends AppCompatActivity implements OnUserEarnedRew
      * to 9 map to a file.
      */
     public int category;
+    public RewardedInterstitialAd interstitialAd;
 
     /**
      * Both branches finish, so back always closes this screen whatever the fragment back stack

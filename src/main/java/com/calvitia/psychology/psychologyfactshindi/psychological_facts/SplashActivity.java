@@ -25,6 +25,7 @@ public class SplashActivity extends AppCompatActivity {
     public TextView txt_1;
     public TextView txt_2;
     public AdView adView;
+    public Handler handler = new Handler();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -63,7 +64,7 @@ public class SplashActivity extends AppCompatActivity {
 
 
         //Start timer for 4.5 seconds and switch to main activity
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 Intent intent = new Intent(SplashActivity.this, MainActivity.class);
@@ -71,5 +72,12 @@ public class SplashActivity extends AppCompatActivity {
                 finish();
             }
         }, 4500);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Leaving the splash before the delay ends cancels the switch to the main screen.
+        handler.removeCallbacksAndMessages(null);
     }
 }

@@ -15,6 +15,10 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.handlers.NativeAdSetup;
+
+import com.google.android.gms.ads.MobileAds;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -60,6 +64,11 @@ public class MainActivityTest {
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) activity.bannerContainer.getLayoutParams();
         assertEquals(30, params.topMargin);
         assertEquals(10, params.bottomMargin);
+        // The ad that NativeAdSetup loads once the SDK is initialised is bound too.
+        activity.nativeAdLayout.setNativeAd(null);
+        MobileAds.initialize(activity, new NativeAdSetup(activity));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(activity.nativeAdLayout.getNativeAd());
     }
 
     @Test

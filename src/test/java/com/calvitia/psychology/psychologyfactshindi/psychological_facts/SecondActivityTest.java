@@ -86,6 +86,7 @@ public class SecondActivityTest {
         assertTrue(loveFacts().length() > 1);
         assertEquals(loveFacts().length(), activity.recyclerView.getAdapter().getItemCount());
         assertEquals(firstFact(), ((TextView) row.findViewById(R.id.tv_fact)).getText().toString());
+        assertNotNull(activity.interstitialAd);
         shadowOf(activity).clickMenuItem(android.R.id.home);
         assertTrue(activity.isFinishing());
     }

@@ -102,8 +102,8 @@ public class FullScreenQuotesActivity extends AppCompatActivity {
 
     /**
      * Renders mainLayout into a bitmap and writes it to Pictures/SampleQuoteStudio. Returns null
-     * when that folder can't be created or the image can't be written. It also sets activity.imageFile and activity.bitmap,
-     * which saveImage reads later.
+     * when that folder can't be created or the image can't be written. It also sets
+     * activity.imageFile and activity.bitmap, which saveImage reads later.
      */
     public static File saveScreenshot(FullScreenQuotesActivity activity, FullScreenQuotesActivity context, RelativeLayout mainLayout) {
 

@@ -19,7 +19,7 @@ public final class AcceptClickListener implements View.OnClickListener {
         this.ad = imageSaveRequest;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         this.dialog.dismiss();
         FactAdapter factAdapter = this.parentListener.adapter;

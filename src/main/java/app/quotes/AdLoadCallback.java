@@ -13,14 +13,14 @@ public final class AdLoadCallback extends RewardedInterstitialAdLoadCallback {
         this.adapter = factAdapter;
     }
 
-    @Override // RewardedInterstitialAdLoadCallback
+    @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         Log.d("SecondViewAdapter", loadAdError.toString());
         // A null ad makes AcceptClickListener skip the interstitial and finish the save directly.
         this.adapter.interstitialAd = null;
     }
 
-    @Override // RewardedInterstitialAdLoadCallback
+    @Override
     public final void onAdLoaded(RewardedInterstitialAd ad) {
         RewardedInterstitialAd interstitialAd = ad;
         this.adapter.interstitialAd = interstitialAd;

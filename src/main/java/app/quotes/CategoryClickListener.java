@@ -13,7 +13,7 @@ public final class CategoryClickListener implements View.OnClickListener {
     public CategoryClickListener() {
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         String str;
         // A missing or non-Integer tag throws here.

@@ -12,7 +12,7 @@ public final class CopyAdCallback extends FullScreenContentCallback {
         this.watchAdsListener = watchAdsClickListener;
     }
 
-    @Override // FullScreenContentCallback
+    @Override
     public final void onAdDismissedFullScreenContent() {
         Log.d("SecondViewAdapter", "Ad was dismissed.");
         // The ad was cleared in onAdShowedFullScreenContent(), so a fresh one is requested once it closes.
@@ -20,12 +20,12 @@ public final class CopyAdCallback extends FullScreenContentCallback {
         this.watchAdsListener.dialog.dismiss();
     }
 
-    @Override // FullScreenContentCallback
+    @Override
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
         Log.d("SecondViewAdapter", "Ad failed to show.");
     }
 
-    @Override // FullScreenContentCallback
+    @Override
     public final void onAdShowedFullScreenContent() {
         Log.d("SecondViewAdapter", "Ad was shown");
         // Cleared on show so the same ad is never shown twice. Until a new ad loads, the watch

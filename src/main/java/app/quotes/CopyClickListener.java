@@ -25,7 +25,7 @@ public final class CopyClickListener implements View.OnClickListener {
         this.position = i;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         if (ConnectionChecker.isConnected(this.adapter.context)) {
             Dialog dialog = new Dialog(this.adapter.context);

@@ -41,12 +41,12 @@ public final class FactsRowAdapter extends RecyclerView.Adapter {
         this.context = context;
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    @Override
     public final int getItemCount() {
         return this.items.size();
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         RowViewHolder rowViewHolder = (RowViewHolder) holder;
         // CategoryClickListener reads this position tag to choose the category.
@@ -63,7 +63,7 @@ public final class FactsRowAdapter extends RecyclerView.Adapter {
         rowViewHolder.itemView.setOnClickListener(new CategoryClickListener());
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         // attachToRoot is false because RecyclerView adds the row itself. The parent only supplies
         // layout params.

@@ -12,12 +12,12 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
         this.parent = adLoadCallback;
     }
 
-    @Override // FullScreenContentCallback
+    @Override
     public final void onAdClicked() {
         Log.d("SecondViewAdapter", "Ad was clicked.");
     }
 
-    @Override // FullScreenContentCallback
+    @Override
     public final void onAdDismissedFullScreenContent() {
         Log.d("SecondViewAdapter", "Ad dismissed fullscreen content.");
         // Cleared after dismissal so the shown ad is not reused. AcceptClickListener then reports
@@ -25,7 +25,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
         this.parent.adapter.interstitialAd = null;
     }
 
-    @Override // FullScreenContentCallback
+    @Override
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
         Log.e("SecondViewAdapter", "Ad failed to show fullscreen content.");
         // Also cleared on failure, so the next save skips the broken ad instead of trying it
@@ -33,12 +33,12 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
         this.parent.adapter.interstitialAd = null;
     }
 
-    @Override // FullScreenContentCallback
+    @Override
     public final void onAdImpression() {
         Log.d("SecondViewAdapter", "Ad recorded an impression.");
     }
 
-    @Override // FullScreenContentCallback
+    @Override
     public final void onAdShowedFullScreenContent() {
         Log.d("SecondViewAdapter", "Ad showed fullscreen content.");
     }

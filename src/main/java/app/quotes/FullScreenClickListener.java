@@ -18,7 +18,7 @@ public final class FullScreenClickListener implements View.OnClickListener {
         this.position = i;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         Intent intent = new Intent(this.adapter.context, FullScreenQuotesActivity.class);
         intent.putExtra("status", this.adapter.items.get(this.position).text);

@@ -19,7 +19,7 @@ public final class RewardCopyListener implements OnUserEarnedRewardListener {
         this.watchAdsListener = watchAdsClickListener;
     }
 
-    @Override // OnUserEarnedRewardListener
+    @Override
     public final void onUserEarnedReward(RewardItem reward) {
         Log.d("TAG", "The user earned the reward.");
         reward.getAmount();

@@ -18,7 +18,7 @@ public final class RewardSaveListener implements OnUserEarnedRewardListener {
         this.dialog = dialog;
     }
 
-    @Override // OnUserEarnedRewardListener
+    @Override
     public final void onUserEarnedReward(RewardItem reward) {
         FactAdapter.onImageSaved(this.parentListener.adapter);
         this.dialog.dismiss();

@@ -22,7 +22,7 @@ public final class RewardedSaveClickListener implements View.OnClickListener {
         this.holder = imageSaveRequest;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         if (ConnectionChecker.isConnected(this.adapter.context)) {
             Dialog dialog = new Dialog(this.adapter.context);

@@ -7,7 +7,7 @@ import android.net.Uri;
  * Does nothing when a media scan completes and only fills the required callback.
  */
 public final class ScanCompletedListener implements MediaScannerConnection.OnScanCompletedListener {
-    @Override // android.media.MediaScannerConnection.OnScanCompletedListener
+    @Override
     public final void onScanCompleted(String str, Uri uri) {
     }
 }

@@ -20,7 +20,7 @@ public final class ShareClickListener implements View.OnClickListener {
         this.holder = imageSaveRequest;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         // Without write-storage permission, it requests it with code 200 and stops. The user must
         // tap again after granting.

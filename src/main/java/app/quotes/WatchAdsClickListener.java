@@ -13,7 +13,7 @@ public final class WatchAdsClickListener implements View.OnClickListener {
         this.dialog = dialog;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         // With no rewarded ad loaded, the tap does nothing and the dialog stays open. The
         // adapter's context must be an Activity or the cast fails.

@@ -3,7 +3,9 @@ package app.quotes;
 import android.app.Dialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.view.View;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -29,9 +31,8 @@ public final class CopyClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         if (ConnectionChecker.isConnected(this.adapter.context)) {
             Dialog dialog = new Dialog(this.adapter.context);
-            // Feature 1 is Window.FEATURE_NO_TITLE, and it has to be requested before
-            // setContentView.
-            dialog.requestWindowFeature(1);
+            // Has to be requested before setContentView.
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(R.layout.layout_watchads_dialog);
             dialog.show();
             Button watchButton = (Button) dialog.findViewById(R.id.btn_watch);
@@ -42,8 +43,8 @@ public final class CopyClickListener implements View.OnClickListener {
             watchButton.setOnClickListener(new WatchAdsClickListener(this, dialog));
             cancelButton.setOnClickListener(new CancelClickListener(dialog));
         } else {
-            ((ClipboardManager) this.adapter.context.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("Copy", this.adapter.items.get(this.position).text));
-            Toast.makeText(this.adapter.context, "Copied to clipboard", 0).show();
+            ((ClipboardManager) this.adapter.context.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("Copy", this.adapter.items.get(this.position).text));
+            Toast.makeText(this.adapter.context, "Copied to clipboard", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -2,6 +2,7 @@ package app.quotes;
 
 import android.content.Context;
 import android.graphics.Point;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,12 +52,12 @@ public final class FactsRowAdapter extends RecyclerView.Adapter {
         RowViewHolder rowViewHolder = (RowViewHolder) holder;
         // CategoryClickListener reads this position tag to choose the category.
         rowViewHolder.itemView.setTag(Integer.valueOf(i));
-        // The real size includes system bars. Unit 2 is sp, so a 1080 px wide display gives 1080 /
-        // 1 / 100 * 1.7 = 18.36 sp.
+        // The real size includes system bars. The unit is sp, so a 1080 px wide display gives 1080
+        // / 1 / 100 * 1.7 = 18.36 sp.
         Point point = new Point();
-        ((WindowManager) this.context.getSystemService("window")).getDefaultDisplay().getRealSize(point);
+        ((WindowManager) this.context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getRealSize(point);
         // Text size scales with the real screen width.
-        rowViewHolder.textView.setTextSize(2, (((float) point.x) / ((float) 1) / 100.0f) * 1.7f);
+        rowViewHolder.textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, (((float) point.x) / ((float) 1) / 100.0f) * 1.7f);
         rowViewHolder.textView.setText(this.items.get(i).title);
         rowViewHolder.imageView.setBackground(ContextCompat.getDrawable(this.context, this.items.get(i).imageRes));
         rowViewHolder.textView.setBackground(ContextCompat.getDrawable(this.context, this.items.get(i).backgroundRes));

@@ -24,9 +24,8 @@ public final class FullScreenClickListener implements View.OnClickListener {
         intent.putExtra("status", this.adapter.items.get(this.position).text);
         intent.putExtra("category_position", this.adapter.categoryPosition);
         intent.putExtra("status_clicked_position", this.position);
-        // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed when the context is not an
-        // Activity.
-        intent.addFlags(268435456);
+        // FLAG_ACTIVITY_NEW_TASK is needed when the context is not an Activity.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         this.adapter.context.startActivity(intent);
     }
 }

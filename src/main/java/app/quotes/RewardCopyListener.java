@@ -2,6 +2,7 @@ package app.quotes;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.util.Log;
 import android.widget.Toast;
 
@@ -24,8 +25,8 @@ public final class RewardCopyListener implements OnUserEarnedRewardListener {
         Log.d("TAG", "The user earned the reward.");
         reward.getAmount();
         reward.getType();
-        ((ClipboardManager) this.watchAdsListener.copyListener.adapter.context.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("Copy", this.watchAdsListener.copyListener.adapter.items.get(this.watchAdsListener.copyListener.position).text));
-        Toast.makeText(this.watchAdsListener.copyListener.adapter.context, "Copied to clipboard", 0).show();
+        ((ClipboardManager) this.watchAdsListener.copyListener.adapter.context.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("Copy", this.watchAdsListener.copyListener.adapter.items.get(this.watchAdsListener.copyListener.position).text));
+        Toast.makeText(this.watchAdsListener.copyListener.adapter.context, "Copied to clipboard", Toast.LENGTH_SHORT).show();
         this.watchAdsListener.dialog.dismiss();
     }
 }

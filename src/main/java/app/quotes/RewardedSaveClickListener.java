@@ -2,6 +2,8 @@ package app.quotes;
 
 import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.Toast;
 
@@ -26,11 +28,10 @@ public final class RewardedSaveClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         if (ConnectionChecker.isConnected(this.adapter.context)) {
             Dialog dialog = new Dialog(this.adapter.context);
-            dialog.requestWindowFeature(1);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(R.layout.layout_rewadedintersitial_dialog);
-            // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height, so the dialog spans the
-            // screen width.
-            dialog.getWindow().setLayout(-1, -2);
+            // MATCH_PARENT width and WRAP_CONTENT height, so the dialog spans the screen width.
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             dialog.show();
             Button acceptButton = (Button) dialog.findViewById(R.id.acceptButton);
             Button declineButton = (Button) dialog.findViewById(R.id.declineButton);
@@ -39,7 +40,7 @@ public final class RewardedSaveClickListener implements View.OnClickListener {
         } else if (FactAdapter.saveImage(this.adapter, this.adapter.context, this.holder.captureView) != null) {
             FactAdapter.onImageSaved(this.adapter);
         } else {
-            Toast.makeText(this.adapter.context, "Problem in Saving the Image.", 0).show();
+            Toast.makeText(this.adapter.context, "Problem in Saving the Image.", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -1,7 +1,9 @@
 package app.quotes;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.util.Log;
 import android.view.View;
 
@@ -24,20 +26,19 @@ public final class ShareClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Without write-storage permission, it requests it with code 200 and stops. The user must
         // tap again after granting.
-        if (ContextCompat.checkSelfPermission(this.adapter.context, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
-            ActivityCompat.requestPermissions((Activity) this.adapter.context, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 200);
+        if (ContextCompat.checkSelfPermission(this.adapter.context, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions((Activity) this.adapter.context, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 200);
             return;
         }
         File file = FactAdapter.saveImage(this.adapter, this.adapter.context, this.holder.captureView);
         if (file != null) {
-            Intent intent = new Intent("android.intent.action.SEND");
+            Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("image/*");
             // The FileProvider authority is the package name, so the provider has to be declared
             // with that authority.
-            intent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(this.adapter.context, "" + this.adapter.context.getApplicationContext().getPackageName(), file));
-            // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the chosen app read the shared
-            // content URI.
-            intent.setFlags(1);
+            intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this.adapter.context, "" + this.adapter.context.getApplicationContext().getPackageName(), file));
+            // Lets the chosen app read the shared content URI.
+            intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             this.adapter.context.startActivity(Intent.createChooser(intent, "Share image using"));
             return;
         }

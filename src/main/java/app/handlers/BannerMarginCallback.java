@@ -16,7 +16,6 @@ public final class BannerMarginCallback extends AdListener {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError adError) {
-        MainActivity activity = this.activity;
         // On a load error, both vertical margins go back to 0 around the banner container.
         activity.bannerLayoutParams = (ViewGroup.MarginLayoutParams) activity.bannerContainer.getLayoutParams();
         activity.bannerLayoutParams.topMargin = 0;
@@ -29,7 +28,6 @@ public final class BannerMarginCallback extends AdListener {
     public final void onAdLoaded() {
         // On this callback the banner gets 30 above and 10 below. Margin values are raw pixels,
         // not dp.
-        MainActivity activity = this.activity;
         activity.bannerLayoutParams = (ViewGroup.MarginLayoutParams) activity.bannerContainer.getLayoutParams();
         activity.bannerLayoutParams.topMargin = 30;
         activity.bannerLayoutParams.bottomMargin = 10;

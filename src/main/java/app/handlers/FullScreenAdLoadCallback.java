@@ -21,10 +21,9 @@ public final class FullScreenAdLoadCallback extends RewardedInterstitialAdLoadCa
     @Override
     public final void onAdLoaded(RewardedInterstitialAd ad) {
         // The ad reference is only set once an ad is loaded.
-        RewardedInterstitialAd loadedAd = ad;
-        activity.interstitialAd = loadedAd;
+        activity.interstitialAd = ad;
         // Attaching this callback lets dismissal or show failure clear the field again.
-        loadedAd.setFullScreenContentCallback(new FullScreenAdCallback(this));
+        ad.setFullScreenContentCallback(new FullScreenAdCallback(this));
     }
 
     @Override

@@ -20,7 +20,6 @@ public final class NativeAdSetup implements OnInitializationCompleteListener {
 
     @Override
     public final void onInitializationComplete(InitializationStatus initializationStatus) {
-        MainActivity activity = this.activity;
         AdLoader.Builder builder = new AdLoader.Builder(activity, activity.getResources().getString(R.string.native_ad_id));
 
         // listener for loaded native ads

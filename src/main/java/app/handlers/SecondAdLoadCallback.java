@@ -20,9 +20,8 @@ public final class SecondAdLoadCallback extends RewardedInterstitialAdLoadCallba
      */
     @Override
     public final void onAdLoaded(RewardedInterstitialAd ad) {
-        RewardedInterstitialAd loadedAd = ad;
-        activity.interstitialAd = loadedAd;
-        loadedAd.setFullScreenContentCallback(new SecondAdCallback(this));
+        activity.interstitialAd = ad;
+        ad.setFullScreenContentCallback(new SecondAdCallback(this));
     }
 
     /**

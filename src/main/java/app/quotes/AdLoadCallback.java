@@ -22,8 +22,7 @@ public final class AdLoadCallback extends RewardedInterstitialAdLoadCallback {
 
     @Override
     public final void onAdLoaded(RewardedInterstitialAd ad) {
-        RewardedInterstitialAd interstitialAd = ad;
-        this.adapter.interstitialAd = interstitialAd;
+        this.adapter.interstitialAd = ad;
         // Attached on load so that dismissal or a failed show clears the adapter's reference.
         this.adapter.interstitialAd.setFullScreenContentCallback(new FullScreenAdCallback(this));
     }

@@ -17,7 +17,7 @@ public final class CategoryClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         String str;
         // A missing or non-Integer tag throws here.
-        int intValue = ((Integer) view.getTag()).intValue();
+        int intValue = (Integer) view.getTag();
         Intent intent = new Intent(view.getContext(), SecondActivity.class);
         intent.putExtra("category_position", intValue);
         // Positions 0 to 9 map to category keys. Any other position returns without starting the

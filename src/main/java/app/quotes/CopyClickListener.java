@@ -35,8 +35,8 @@ public final class CopyClickListener implements View.OnClickListener {
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(R.layout.layout_watchads_dialog);
             dialog.show();
-            Button watchButton = (Button) dialog.findViewById(R.id.btn_watch);
-            Button cancelButton = (Button) dialog.findViewById(R.id.btn_cancle);
+            Button watchButton = dialog.findViewById(R.id.btn_watch);
+            Button cancelButton = dialog.findViewById(R.id.btn_cancle);
             ((TextView) dialog.findViewById(R.id.dailog_text)).setText(R.string.copy_request);
             // Watching copies only once the reward is earned, in RewardCopyListener. Cancel just
             // closes the dialog.

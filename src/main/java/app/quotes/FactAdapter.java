@@ -49,7 +49,7 @@ public final class FactAdapter extends RecyclerView.Adapter<FactAdapter.ImageSav
         public ImageSaveRequest(View view) {
             super(view);
             this.captureView = view.findViewById(R.id.fact_capture);
-            this.factText = (TextView) view.findViewById(R.id.tv_fact);
+            this.factText = view.findViewById(R.id.tv_fact);
         }
     }
 

@@ -32,8 +32,8 @@ public final class FactsRowAdapter extends RecyclerView.Adapter {
 
         public RowViewHolder(View view) {
             super(view);
-            this.textView = (TextView) view.findViewById(R.id.tvText);
-            this.imageView = (ImageView) view.findViewById(R.id.ivImage);
+            this.textView = view.findViewById(R.id.tvText);
+            this.imageView = view.findViewById(R.id.ivImage);
         }
     }
 
@@ -51,13 +51,13 @@ public final class FactsRowAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         RowViewHolder rowViewHolder = (RowViewHolder) holder;
         // CategoryClickListener reads this position tag to choose the category.
-        rowViewHolder.itemView.setTag(Integer.valueOf(i));
+        rowViewHolder.itemView.setTag(i);
         // The real size includes system bars. The unit is sp, so a 1080 px wide display gives 1080
         // / 1 / 100 * 1.7 = 18.36 sp.
         Point point = new Point();
         ((WindowManager) this.context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getRealSize(point);
         // Text size scales with the real screen width.
-        rowViewHolder.textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, (((float) point.x) / ((float) 1) / 100.0f) * 1.7f);
+        rowViewHolder.textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, (point.x / 1f / 100.0f) * 1.7f);
         rowViewHolder.textView.setText(this.items.get(i).title);
         rowViewHolder.imageView.setBackground(ContextCompat.getDrawable(this.context, this.items.get(i).imageRes));
         rowViewHolder.textView.setBackground(ContextCompat.getDrawable(this.context, this.items.get(i).backgroundRes));

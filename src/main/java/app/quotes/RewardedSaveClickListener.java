@@ -33,8 +33,8 @@ public final class RewardedSaveClickListener implements View.OnClickListener {
             // MATCH_PARENT width and WRAP_CONTENT height, so the dialog spans the screen width.
             dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             dialog.show();
-            Button acceptButton = (Button) dialog.findViewById(R.id.acceptButton);
-            Button declineButton = (Button) dialog.findViewById(R.id.declineButton);
+            Button acceptButton = dialog.findViewById(R.id.acceptButton);
+            Button declineButton = dialog.findViewById(R.id.declineButton);
             acceptButton.setOnClickListener(new AcceptClickListener(this, dialog, this.holder));
             declineButton.setOnClickListener(new DismissClickListener(dialog));
         } else if (FactAdapter.saveImage(this.adapter, this.adapter.context, this.holder.captureView) != null) {

@@ -85,7 +85,7 @@ public class SecondActivity extends AppCompatActivity implements OnUserEarnedRew
 
         MobileAds.initialize(this, new AdsInitCallback());
 
-        adView = (AdView) findViewById(R.id.ad);
+        adView = findViewById(R.id.ad);
 
         AdRequest adRequest1 = new AdRequest.Builder().build();
         adView.loadAd(adRequest1);
@@ -116,7 +116,7 @@ public class SecondActivity extends AppCompatActivity implements OnUserEarnedRew
         RewardedInterstitialAd.load(this, ADMOB_AD_UNIT_ID, adRequest,
                 new SecondAdLoadCallback(this));
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().show();
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);

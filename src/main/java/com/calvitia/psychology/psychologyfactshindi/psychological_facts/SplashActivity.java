@@ -33,8 +33,8 @@ public class SplashActivity extends AppCompatActivity {
         setContentView(R.layout.splash_layout);
 
         //Getting the views.
-        txt_1 = (TextView)findViewById(R.id.txt_1);
-        txt_2 = (TextView)findViewById(R.id.txt_2);
+        txt_1 = findViewById(R.id.txt_1);
+        txt_2 = findViewById(R.id.txt_2);
         adView = findViewById(R.id.adView);
 
         MobileAds.initialize(this, new SplashAdsInitCallback());

@@ -20,12 +20,12 @@ public final class PackageLookup {
      * The argument order is flags then package name, the reverse of
      * PackageManager.getApplicationInfo(name, flags).
      */
-    public final ApplicationInfo getApplicationInfo(int i, String str) throws PackageManager.NameNotFoundException {
-        return this.context.getPackageManager().getApplicationInfo(str, i);
+    public final ApplicationInfo getApplicationInfo(int flags, String packageName) throws PackageManager.NameNotFoundException {
+        return this.context.getPackageManager().getApplicationInfo(packageName, flags);
     }
 
-    public final PackageInfo getPackageInfo(int i, String str) throws PackageManager.NameNotFoundException {
-        return this.context.getPackageManager().getPackageInfo(str, i);
+    public final PackageInfo getPackageInfo(int flags, String packageName) throws PackageManager.NameNotFoundException {
+        return this.context.getPackageManager().getPackageInfo(packageName, flags);
     }
 
     /**
@@ -36,12 +36,12 @@ public final class PackageLookup {
         if (Binder.getCallingUid() == Process.myUid()) {
             return ConnectionChecker.isInstantApp(this.context);
         }
-        String str;
+        String packageName;
         // Returns false when NetworkUtil.isSupported() is false or the calling uid has no package
         // name.
-        if (!NetworkUtil.isSupported() || (str = this.context.getPackageManager().getNameForUid(Binder.getCallingUid())) == null) {
+        if (!NetworkUtil.isSupported() || (packageName = this.context.getPackageManager().getNameForUid(Binder.getCallingUid())) == null) {
             return false;
         }
-        return this.context.getPackageManager().isInstantApp(str);
+        return this.context.getPackageManager().isInstantApp(packageName);
     }
 }

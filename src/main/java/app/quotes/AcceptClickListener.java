@@ -11,12 +11,12 @@ import android.view.View;
 public final class AcceptClickListener implements View.OnClickListener {
     public final RewardedSaveClickListener parentListener;
     public final Dialog dialog;
-    public final FactAdapter.ImageSaveRequest ad;
+    public final FactAdapter.ImageSaveRequest holder;
 
     public AcceptClickListener(RewardedSaveClickListener rewardedSaveClickListener, Dialog dialog, FactAdapter.ImageSaveRequest imageSaveRequest) {
         this.parentListener = rewardedSaveClickListener;
         this.dialog = dialog;
-        this.ad = imageSaveRequest;
+        this.holder = imageSaveRequest;
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class AcceptClickListener implements View.OnClickListener {
         FactAdapter factAdapter = this.parentListener.adapter;
         // If saving returns null, nothing more happens. onImageSaved runs later from
         // RewardSaveListener, or here directly when no ad is loaded.
-        if (FactAdapter.saveImage(factAdapter, factAdapter.context, this.ad.captureView) != null) {
+        if (FactAdapter.saveImage(factAdapter, factAdapter.context, this.holder.captureView) != null) {
             if (this.parentListener.adapter.interstitialAd != null) {
                 this.parentListener.adapter.interstitialAd.show((Activity) this.parentListener.adapter.context, new RewardSaveListener(this.parentListener, this.dialog));
                 return;

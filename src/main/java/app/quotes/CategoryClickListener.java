@@ -15,48 +15,48 @@ public final class CategoryClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        String str;
+        String category;
         // A missing or non-Integer tag throws here.
-        int intValue = (Integer) view.getTag();
+        int position = (Integer) view.getTag();
         Intent intent = new Intent(view.getContext(), SecondActivity.class);
-        intent.putExtra("category_position", intValue);
+        intent.putExtra("category_position", position);
         // Positions 0 to 9 map to category keys. Any other position returns without starting the
         // activity.
-        switch (intValue) {
+        switch (position) {
             case 0:
-                str = "alone";
+                category = "alone";
                 break;
             case 1:
-                str = "angry";
+                category = "angry";
                 break;
             case 2:
-                str = "anniversary";
+                category = "anniversary";
                 break;
             case 3:
-                str = "attitude";
+                category = "attitude";
                 break;
             case 4:
-                str = "awesome";
+                category = "awesome";
                 break;
             case 5:
-                str = "girl_attitude";
+                category = "girl_attitude";
                 break;
             case 6:
-                str = "boy_attitude";
+                category = "boy_attitude";
                 break;
             case 7:
-                str = "birthday";
+                category = "birthday";
                 break;
             case 8:
-                str = "breakup";
+                category = "breakup";
                 break;
             case 9:
-                str = "best_friend";
+                category = "best_friend";
                 break;
             default:
                 return;
         }
-        intent.putExtra("category", str);
+        intent.putExtra("category", category);
         view.getContext().startActivity(intent);
     }
 }

@@ -22,9 +22,9 @@ public final class CopyClickListener implements View.OnClickListener {
     public final FactAdapter adapter;
     public final int position;
 
-    public CopyClickListener(FactAdapter factAdapter, int i) {
+    public CopyClickListener(FactAdapter factAdapter, int position) {
         this.adapter = factAdapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

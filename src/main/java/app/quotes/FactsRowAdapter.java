@@ -48,24 +48,24 @@ public final class FactsRowAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         RowViewHolder rowViewHolder = (RowViewHolder) holder;
         // CategoryClickListener reads this position tag to choose the category.
-        rowViewHolder.itemView.setTag(i);
+        rowViewHolder.itemView.setTag(position);
         // The real size includes system bars. The unit is sp, so a 1080 px wide display gives 1080
         // / 1 / 100 * 1.7 = 18.36 sp.
         Point point = new Point();
         ((WindowManager) this.context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getRealSize(point);
         // Text size scales with the real screen width.
         rowViewHolder.textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, (point.x / 1f / 100.0f) * 1.7f);
-        rowViewHolder.textView.setText(this.items.get(i).title);
-        rowViewHolder.imageView.setBackground(ContextCompat.getDrawable(this.context, this.items.get(i).imageRes));
-        rowViewHolder.textView.setBackground(ContextCompat.getDrawable(this.context, this.items.get(i).backgroundRes));
+        rowViewHolder.textView.setText(this.items.get(position).title);
+        rowViewHolder.imageView.setBackground(ContextCompat.getDrawable(this.context, this.items.get(position).imageRes));
+        rowViewHolder.textView.setBackground(ContextCompat.getDrawable(this.context, this.items.get(position).backgroundRes));
         rowViewHolder.itemView.setOnClickListener(new CategoryClickListener());
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView adds the row itself. The parent only supplies
         // layout params.
         return new RowViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_mainview_row, parent, false));

@@ -13,9 +13,9 @@ public final class FullScreenClickListener implements View.OnClickListener {
     public final FactAdapter adapter;
     public final int position;
 
-    public FullScreenClickListener(FactAdapter factAdapter, int i) {
+    public FullScreenClickListener(FactAdapter factAdapter, int position) {
         this.adapter = factAdapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

@@ -8,6 +8,6 @@ import android.net.Uri;
  */
 public final class ScanCompletedListener implements MediaScannerConnection.OnScanCompletedListener {
     @Override
-    public final void onScanCompleted(String str, Uri uri) {
+    public final void onScanCompleted(String path, Uri uri) {
     }
 }

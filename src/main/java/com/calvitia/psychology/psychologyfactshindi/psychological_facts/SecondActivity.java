@@ -69,7 +69,7 @@ public class SecondActivity extends AppCompatActivity implements OnUserEarnedRew
 
     
     @Override
-    public void onUserEarnedReward(RewardItem rewardedInterstitialAd) {
+    public void onUserEarnedReward(RewardItem rewardItem) {
 
     }
 

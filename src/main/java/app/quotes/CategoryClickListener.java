@@ -10,9 +10,6 @@ import com.calvitia.psychology.psychologyfactshindi.psychological_facts.SecondAc
  * set in FactsRowAdapter.onBindViewHolder.
  */
 public final class CategoryClickListener implements View.OnClickListener {
-    public CategoryClickListener() {
-    }
-
     @Override
     public final void onClick(View view) {
         String category;

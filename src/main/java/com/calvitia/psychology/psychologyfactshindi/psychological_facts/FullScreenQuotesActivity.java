@@ -97,9 +97,6 @@ public class FullScreenQuotesActivity extends AppCompatActivity {
         DEFAULT_INDEX = 0;
     }
 
-    public FullScreenQuotesActivity() {
-    }
-
     /**
      * Renders mainLayout into a bitmap and writes it to Pictures/SampleQuoteStudio. Returns null
      * when that folder can't be created or the image can't be written. It also sets

@@ -52,8 +52,8 @@ public final class FactsRowAdapter extends RecyclerView.Adapter {
         RowViewHolder rowViewHolder = (RowViewHolder) holder;
         // CategoryClickListener reads this position tag to choose the category.
         rowViewHolder.itemView.setTag(position);
-        // The real size includes system bars. The unit is sp, so a 1080 px wide display gives 1080
-        // / 1 / 100 * 1.7 = 18.36 sp.
+        // The real size includes system bars. The unit is sp, so a 1080 px wide display gives
+        // 1080 / 1 / 100 * 1.7 = 18.36 sp.
         Point point = new Point();
         ((WindowManager) this.context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getRealSize(point);
         // Text size scales with the real screen width.
